@@ -79,7 +79,7 @@ public class QuizHelperTest {
 
         for (String table : TABLES) {
             assertEquals(table, 25, count(table, "1"));
-            assertEquals(table, 0, count(table, "question = 'old'"));
+            assertEquals(table, 0, count(table, "question = ?", "old"));
         }
     }
 
@@ -107,9 +107,9 @@ public class QuizHelperTest {
         assertTrue(helper.getAllSutracion().isEmpty());
     }
 
-    private int count(String table, String where) {
+    private int count(String table, String where, String... args) {
         try (Cursor cursor = helper.getReadableDatabase()
-                .rawQuery("SELECT COUNT(*) FROM " + table + " WHERE " + where, null)) {
+                .rawQuery("SELECT COUNT(*) FROM " + table + " WHERE " + where, args)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
