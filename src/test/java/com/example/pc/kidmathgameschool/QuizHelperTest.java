@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,6 +106,16 @@ public class QuizHelperTest {
         helper.getWritableDatabase().delete("subtraction", null, null);
 
         assertTrue(helper.getAllSutracion().isEmpty());
+    }
+
+    @Test
+    public void readersCloseTheirCursors() {
+        for (Supplier<List<Question>> reader : readers) {
+            reader.get();
+        }
+        helper.close();
+
+        assertEquals(new ArrayList<Throwable>(), ShadowCloseGuard.getErrors());
     }
 
     private int count(String table, String where, String... args) {
