@@ -119,7 +119,7 @@ public class QuizHelper extends SQLiteOpenHelper {
      * the seed lists, so rows added at runtime do not survive.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // Every table must be dropped here. Any table left in place is kept by CREATE TABLE IF NOT
         // EXISTS and then seeded again, giving it 50 rows with each question twice.
